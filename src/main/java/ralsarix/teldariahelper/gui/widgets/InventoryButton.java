@@ -1,0 +1,38 @@
+package ralsarix.teldariahelper.gui.widgets;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.widget.button.Button;
+import net.minecraft.util.ResourceLocation;
+
+/**
+ * Button with a 120x38 background sheet made of two 60-wide frames, with the icon drawn full-size
+ * over it.
+ */
+public class InventoryButton extends Button {
+    private final ResourceLocation icon;
+    private final ResourceLocation BG = new ResourceLocation("teldariahelper", "textures/gui/widgets/invbtn.png");
+
+    public InventoryButton(int widthIn, int heightIn, int width, int height, String text, ResourceLocation icon, IPressable onPress) {
+        super(widthIn, heightIn, width, height, text, onPress);
+        this.icon = icon;
+    }
+
+    public void renderButton(int mouseX, int mouseY, float partialTicks) {
+        Minecraft mc = Minecraft.func_71410_x();
+        mc.func_110434_K().func_110577_a(BG);
+        RenderSystem.color4f(1.0F, 1.0F, 1.0F, 1.0F);
+        if (this.isHovered) {
+            // The hover u offset is width*2, so it reaches the second frame at u=60 only when the
+            // button is 30 px wide.
+            this.blit(this.x, this.y, this.width, this.height, 0 + this.width * 2, 0, 60, 38, 120, 38);
+        } else {
+            this.blit(this.x, this.y, this.width, this.height, 0, 0, 60, 38, 120, 38);
+        }
+
+        mc.func_110434_K().func_110577_a(icon);
+        // The icon texture is sampled as a whole 60x38 image and stretched to fit the button size.
+        this.blit(this.x, this.y, this.width, this.height, 0, 0, 60, 38, 60, 38);
+    }
+}
