@@ -69,7 +69,7 @@ public class TeldariaHelper
         {
             // Runs on the loading thread during construction, so a slow or unreachable URL delays
             // startup; failures are printed and loading continues.
-            MarketPrices.readJsonFromUrl("https://raw.githubusercontent.com/example-user/example-repo/master/teld_shop_list.json");
+            MarketPrices.readJsonFromUrl(System.getProperty("teldariahelper.prices", "https://raw.githubusercontent.com/example-user/example-repo/master/teld_shop_list.json"));
         }
         catch (JSONException e)
         {

@@ -102,9 +102,7 @@ public class TierUtils {
         tierTest.put("craftedfatal1", new TierColor(0.667f, 0, 0.667f, TextFormatting.DARK_PURPLE, SLOT_DOT, false));
         tierTest.put("craftedlegendary1", new TierColor(1, 0.667f, 0, TextFormatting.GOLD, SLOT_DOT, false));
         tierTest.put("craftedheavenly1", new TierColor(1, 1, 0.333f, TextFormatting.YELLOW, SLOT_DOT, false));
-        // Keys are looked up exactly as written, so a caller must build this exact spelling to get
-        // this entry.
-        tierTest.put("craftedyranscendent1", new TierColor(0.333f, 1, 0.333f, TextFormatting.GREEN, SLOT_DOT, false));
+        tierTest.put("craftedtranscendent1", new TierColor(0.333f, 1, 0.333f, TextFormatting.GREEN, SLOT_DOT, false));
         tierTest.put("craftedmythic1", new TierColor(0, 0.667f, 0.667f, TextFormatting.DARK_AQUA, SLOT_DOT, false));
         //Enchants
         //Utilidade

@@ -1,0 +1,40 @@
+package ralsarix.teldariahelper.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.IOException;
+
+import net.minecraft.client.util.JSONException;
+
+import org.junit.Test;
+
+public class MarketPricesTest {
+
+    @Test
+    public void readsPricesFromUrl() throws IOException {
+        MarketPrices.readJsonFromUrl(getClass().getResource("/prices.json").toString());
+        assertEquals(12.5, MarketPrices.getPrice("diamond"), 0);
+        assertEquals(0.1234, MarketPrices.getPrice("iron_ingot"), 0);
+        assertNull(MarketPrices.getPrice("dirt"));
+    }
+
+    @Test
+    public void malformedListIsJsonExceptionAndUnreadableIsIOException() {
+        try {
+            MarketPrices.readJsonFromUrl(getClass().getResource("/malformed.json").toString());
+            fail();
+        } catch (IOException e) {
+            assertTrue(e instanceof JSONException);
+        }
+        try {
+            MarketPrices.readJsonFromUrl("file:target/no-such-prices.json");
+            fail();
+        } catch (IOException e) {
+            assertFalse(e instanceof JSONException);
+        }
+    }
+}
