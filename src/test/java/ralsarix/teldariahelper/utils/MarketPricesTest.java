@@ -16,9 +16,8 @@ public class MarketPricesTest {
 
     @Test
     public void readsPricesFromUrl() throws IOException {
-        MarketPrices.readJsonFromUrl(getClass().getResource("/prices.json").toString());
-        assertEquals(12.5, MarketPrices.getPrice("diamond"), 0);
-        assertEquals(0.1234, MarketPrices.getPrice("iron_ingot"), 0);
+        MarketPrices.readJsonFromUrl(getClass().getResource("/market.json").toString());
+        assertEquals(3.25, MarketPrices.getPrice("emerald"), 0);
         assertNull(MarketPrices.getPrice("dirt"));
     }
 

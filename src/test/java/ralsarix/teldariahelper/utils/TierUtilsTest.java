@@ -1,0 +1,28 @@
+package ralsarix.teldariahelper.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import net.minecraft.util.text.TextFormatting;
+
+import org.junit.Test;
+
+public class TierUtilsTest {
+
+    @Test
+    public void idAndLevelKeys() {
+        assertTrue(TierUtils.getColorTest("rune_jump3").isShow());
+        assertEquals("teldariahelper:textures/gui/md2.png", TierUtils.getColorTest("dust2").getRes().toString());
+        assertEquals(TextFormatting.GREEN, TierUtils.getColorTest("craftedtranscendent1").getColor());
+        assertNull(TierUtils.getColorTest("rune_jump4"));
+        assertNull(TierUtils.getColorTest(null));
+    }
+
+    @Test
+    public void loreLinesMatchWholeWithTheirCodes() {
+        assertEquals(TextFormatting.DARK_GRAY, TierUtils.getColorLore("{\"text\":\"\u00a78Tier: Forgotten\"}").getColor());
+        assertEquals("teldariahelper:textures/gui/key.png", TierUtils.getColorLore("{\"text\":\"\u00a77Right click on a Rare\"}").getRes().toString());
+        assertNull(TierUtils.getColorLore("{\"text\":\"Tier: Forgotten\"}"));
+    }
+}
