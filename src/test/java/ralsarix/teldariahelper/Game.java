@@ -2,6 +2,7 @@ package ralsarix.teldariahelper;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -13,6 +14,10 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.IntNBT;
 import net.minecraft.nbt.ListNBT;
 import net.minecraft.nbt.StringNBT;
+import net.minecraftforge.common.ForgeConfigSpec;
+
+import ralsarix.teldariahelper.config.TeldariaConfig;
+import ralsarix.teldariahelper.gui.TeldariaInGameGui;
 
 /** The game started once per test JVM through the launcher, with the test price list. */
 public final class Game {
@@ -29,10 +34,22 @@ public final class Game {
         return Minecraft.func_71410_x();
     }
 
-    /** No screen, an empty inventory and nothing shown yet. */
+    /** No screen, an empty inventory, the default config and nothing shown yet. */
     public static Minecraft fresh() {
         Minecraft mc = mc();
         mc.func_147108_a(null);
+        TeldariaConfig.Client client = TeldariaHelper.getConfig().getClient();
+        for (ForgeConfigSpec.ConfigValue<String> home : Arrays.asList(client.home1, client.home2, client.home3, client.home4)) {
+            home.set("home");
+        }
+        for (ForgeConfigSpec.ConfigValue<String> warp : Arrays.asList(client.warp1, client.warp2, client.warp3, client.warp4)) {
+            warp.set("");
+        }
+        for (ForgeConfigSpec.BooleanValue button : Arrays.asList(client.shop, client.crafter, client.crusher, client.echest)) {
+            button.set(true);
+        }
+        TeldariaInGameGui.shopBtn = TeldariaInGameGui.crafterBtn = TeldariaInGameGui.crusherBtn = TeldariaInGameGui.ecBtn = true;
+        TeldariaHelper.getConfig().clientSpec.save();
         Collections.fill(mc.field_71439_g.field_71071_by.field_70462_a, ItemStack.EMPTY);
         Collections.fill(mc.field_71439_g.field_71071_by.armorInventory, ItemStack.EMPTY);
         Collections.fill(mc.field_71439_g.field_71071_by.offHandInventory, ItemStack.EMPTY);

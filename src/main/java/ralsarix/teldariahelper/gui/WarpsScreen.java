@@ -50,6 +50,8 @@ public class WarpsScreen extends Screen {
         int sizeY = 32;
         int posX = width / 2;
         int posY = height / 2;
+        // init runs again on every resize, so the list is cleared to avoid a second set of buttons.
+        buttons.clear();
         // First row, home slots: each button runs "h <name>", where the name comes from the client
         // config when the screen opens.
         buttons.add(new WarpButton(posX - 6 - sizeX * 2, posY - 6 - sizeY * 2, sizeX, sizeY, "h", TeldariaHelper.getConfig().getClient().home1.get(), new ResourceLocation("teldariahelper", "textures/gui/widgets/home_btn.png"), 16, 16, btn -> {
@@ -113,8 +115,7 @@ public class WarpsScreen extends Screen {
             openSettings();
         }));
 
-        // init can run again when the window is resized; the list is not cleared here, so each
-        // call adds another full set of buttons to the list and to children.
+        // The list was cleared above, so children get this one set of buttons.
         for(WarpButton btn : buttons) {
             children.add(btn);
         }
