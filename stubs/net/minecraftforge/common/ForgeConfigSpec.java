@@ -23,7 +23,7 @@ public class ForgeConfigSpec {
     /** What the game does at load: reads the file, writing it with the defaults for what it lacks. */
     public void load(File file) {
         file.getParentFile().mkdirs();
-        config = CommentedFileConfig.builder(file, TomlFormat.instance()).preserveInsertionOrder().build();
+        config = CommentedFileConfig.builder(file, TomlFormat.instance()).preserveInsertionOrder().sync().build();
         config.load();
         boolean complete = true;
         for (Map.Entry<List<String>, Object> entry : defaults.entrySet()) {
