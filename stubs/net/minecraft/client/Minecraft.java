@@ -97,7 +97,7 @@ public class Minecraft {
                 binding.setDown(true);
             }
         }
-        MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(key, 1));
+        MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent());
     }
 
     public void releaseKey(int key) {
@@ -108,7 +108,7 @@ public class Minecraft {
             }
         }
         if (field_71462_r == null) {
-            MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(key, 0));
+            MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent());
         }
     }
 

@@ -22,6 +22,7 @@ import ralsarix.teldariahelper.gui.TeldariaInGameGui;
 /** The game started once per test JVM through the launcher, with the test price list. */
 public final class Game {
     public static final File DIR = new File("target/game");
+    public static final String TRANSCENDENT = "{\"text\":\"\u00a78Tier: \u00a7aTranscendent\"}";
     private static boolean started;
 
     public static Minecraft mc() {

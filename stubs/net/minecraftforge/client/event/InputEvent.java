@@ -1,25 +1,10 @@
-// Stand-in for Forge 31's InputEvent: a key or a mouse button pressed (action 1) or released (action 0).
+// Stand-in for Forge 31's InputEvent: a key pressed or released; a mouse button pressed (action 1) or released (action 0).
 package net.minecraftforge.client.event;
 
 import net.minecraftforge.eventbus.api.Event;
 
 public class InputEvent extends Event {
     public static class KeyInputEvent extends InputEvent {
-        private final int key;
-        private final int action;
-
-        public KeyInputEvent(int key, int action) {
-            this.key = key;
-            this.action = action;
-        }
-
-        public int getKey() {
-            return key;
-        }
-
-        public int getAction() {
-            return action;
-        }
     }
 
     public static class MouseInputEvent extends InputEvent {

@@ -80,9 +80,8 @@ public class ContainerScreenTest {
 
     @Test
     public void tierTintsOverSlotsAndFullPriceUnderTheContainer() {
-        String transcendent = "{\"text\":\"\u00a78Tier: \u00a7aTranscendent\"}";
         openChest("Chest", Game.stack("iron_ingot", 2), Game.stack("diamond", 2), Game.rpg("glowstone_dust", "dust", 3),
-                Game.lore(Game.stack("iron_sword", 1), transcendent), Game.stack("dirt", 5), Game.rpg("blaze_rod", "rune_jump", 2));
+                Game.lore(Game.stack("iron_sword", 1), Game.TRANSCENDENT), Game.stack("dirt", 5), Game.rpg("blaze_rod", "rune_jump", 2));
         List<String> shown = Game.frame();
         assertTrue(shown.contains("texture teldariahelper:textures/gui/md3.png at 169,72 16x16 tint 1.0,1.0,1.0"));
         assertTrue(shown.contains("texture teldariahelper:textures/gui/slot_dot.png at 187,72 16x16 tint 0.333,1.0,0.333"));

@@ -21,7 +21,6 @@ import ralsarix.inventoryhud.gui.InventoryGui;
 import ralsarix.teldariahelper.Game;
 
 public class HudTest {
-    private static final String TRANSCENDENT = "{\"text\":\"\u00a78Tier: \u00a7aTranscendent\"}";
     private Minecraft mc;
     private List<ItemStack> inventory;
 
@@ -56,7 +55,7 @@ public class HudTest {
     @Test
     public void hotbarTints() {
         inventory.set(2, Game.rpg("blaze_rod", "rune_jump", 2));
-        inventory.set(4, Game.lore(Game.stack("iron_sword", 1), "{\"text\":\"\u00a77Damage: 5\"}", TRANSCENDENT));
+        inventory.set(4, Game.lore(Game.stack("iron_sword", 1), "{\"text\":\"\u00a77Damage: 5\"}", Game.TRANSCENDENT));
         inventory.set(6, Game.rpg("stick", "no_such_rune", 1));
 
         List<String> shown = Game.frame();
@@ -75,7 +74,7 @@ public class HudTest {
         InventoryGui.InvAligns.HorAlign = InventoryGui.InvAligns.HorAligns.LEFT;
         InventoryGui.InvAligns.VertAlign = InventoryGui.InvAligns.VertAligns.TOP;
         inventory.set(9, Game.rpg("glowstone_dust", "dust", 3));
-        inventory.set(35, Game.lore(Game.stack("iron_sword", 1), TRANSCENDENT));
+        inventory.set(35, Game.lore(Game.stack("iron_sword", 1), Game.TRANSCENDENT));
 
         List<String> shown = Game.frame();
         assertTrue(shown.contains("texture teldariahelper:textures/gui/md3.png at 10,20 16x16 tint 1.0,1.0,1.0"));

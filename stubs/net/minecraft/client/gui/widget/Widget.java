@@ -28,10 +28,6 @@ public abstract class Widget extends AbstractGui implements IGuiEventListener {
         return message;
     }
 
-    public boolean isFocused() {
-        return focused;
-    }
-
     public void render(int mouseX, int mouseY, float partialTicks) {
         isHovered = isMouseOver(mouseX, mouseY);
         renderButton(mouseX, mouseY, partialTicks);
