@@ -1,6 +1,8 @@
 package ralsarix.teldariahelper;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -56,6 +58,11 @@ public final class Game {
         Collections.fill(mc.field_71439_g.field_71071_by.offHandInventory, ItemStack.EMPTY);
         Minecraft.shown.clear();
         return mc;
+    }
+
+    /** The config file as it stands on disk. */
+    public static String toml() throws IOException {
+        return new String(Files.readAllBytes(new File(DIR, "config/teldariahelper-client.toml").toPath()), "UTF-8");
     }
 
     /** What one frame shows. */

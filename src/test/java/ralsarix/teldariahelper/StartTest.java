@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,7 +25,7 @@ public class StartTest {
     @Test
     public void startWritesDefaultConfigReadsPricesAndRegistersKeys() throws IOException {
         Game.mc();
-        String toml = new String(Files.readAllBytes(new File(Game.DIR, "config/teldariahelper-client.toml").toPath()), "UTF-8");
+        String toml = Game.toml();
         assertTrue(toml.contains("[teldariahelper]"));
         for (String line : new String[] {"home1 = \"home\"", "home4 = \"home\"", "warp1 = \"\"", "warp4 = \"\"", "shop = true", "crafter = true", "crusher = true", "echest = true"}) {
             assertTrue(line, toml.contains(line));

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -30,10 +28,6 @@ public class ConfigScreenTest {
         mc = Game.fresh();
     }
 
-    private static String toml() throws IOException {
-        return new String(Files.readAllBytes(new File(Game.DIR, "config/teldariahelper-client.toml").toPath()), "UTF-8");
-    }
-
     private String chestButtons(Minecraft mc) {
         mc.func_147108_a(new ChestScreen(Collections.nCopies(9, ItemStack.EMPTY), mc.field_71439_g.field_71071_by, new StringTextComponent("Chest")));
         return ContainerScreenTest.buttons(Game.frame()).toString().replaceAll(" \\d+,\\d+", "");
@@ -46,14 +40,14 @@ public class ConfigScreenTest {
         assertEquals(8, Game.frame().stream().filter(line -> line.contains("cbbg.png at 223,")).count());
         mc.click(225, 85);
         mc.click(225, 105);
-        assertTrue(toml().contains("shop = false"));
-        assertTrue(toml().contains("crusher = false"));
+        assertTrue(Game.toml().contains("shop = false"));
+        assertTrue(Game.toml().contains("crusher = false"));
         assertEquals(6, Game.frame().stream().filter(line -> line.contains("cbbg.png at 223,")).count());
         assertEquals("[trash, bpack, ec, craft, inv]", chestButtons(mc));
 
         mc.pressModsListConfig();
         mc.click(225, 85);
-        assertTrue(toml().contains("shop = true"));
+        assertTrue(Game.toml().contains("shop = true"));
         assertEquals("[trash, bpack, ec, craft, shop, inv]", chestButtons(mc));
     }
 
@@ -73,6 +67,6 @@ public class ConfigScreenTest {
                 TeldariaHelper.getConfig().getClient().warp1.get(), TeldariaHelper.getConfig().getClient().echest.get()));
         assertFalse(TeldariaInGameGui.ecBtn);
         assertEquals("[trash, bpack, crush, craft, shop, inv]", chestButtons(next));
-        assertTrue(toml().contains("warp1 = \"Spawn\""));
+        assertTrue(Game.toml().contains("warp1 = \"Spawn\""));
     }
 }

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
@@ -85,7 +83,7 @@ public class WarpsScreenTest {
         mc.pressKey(258);
         mc.typeText("2");
         mc.click(160, 238);
-        String toml = new String(Files.readAllBytes(new File(Game.DIR, "config/teldariahelper-client.toml").toPath()), "UTF-8");
+        String toml = Game.toml();
         assertTrue(toml.contains("home2 = \"base\""));
         assertTrue(toml.contains("home3 = \"home2\""));
 
