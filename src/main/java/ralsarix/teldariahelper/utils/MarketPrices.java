@@ -1,7 +1,6 @@
 package ralsarix.teldariahelper.utils;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonParseException;
 
