@@ -24,9 +24,8 @@ public class InventoryButton extends Button {
         mc.func_110434_K().func_110577_a(BG);
         RenderSystem.color4f(1.0F, 1.0F, 1.0F, 1.0F);
         if (this.isHovered) {
-            // The hover u offset is width*2, so it reaches the second frame at u=60 only when the
-            // button is 30 px wide.
-            this.blit(this.x, this.y, this.width, this.height, 0 + this.width * 2, 0, 60, 38, 120, 38);
+            // The hover frame is the second 60-wide frame of the sheet, at u=60 whatever the width.
+            this.blit(this.x, this.y, this.width, this.height, 60, 0, 60, 38, 120, 38);
         } else {
             this.blit(this.x, this.y, this.width, this.height, 0, 0, 60, 38, 120, 38);
         }
