@@ -212,7 +212,7 @@ public class TeldariaInGameGui extends IngameGui {
 				if(!(id = item.func_77978_p().func_74775_l("PublicBukkitValues").func_74779_i("quantumrpg:qrpg_item_id")).isEmpty()) {
 					id = id+item.func_77978_p().func_74775_l("PublicBukkitValues").func_74762_e("quantumrpg:qrpg_item_level");
 					TierColor color;
-					if((color = TierUtils.getColorTest(id)) != null) {
+					if((color = TierUtils.getColorById(id)) != null) {
 						// The matrix push and blend setup happen only once, at the first tinted
 						// slot. The block after the loop pops them only if that happened, which
 						// keeps the stack balanced.
@@ -352,7 +352,7 @@ public class TeldariaInGameGui extends IngameGui {
 					if(!(id = item.func_77978_p().func_74775_l("PublicBukkitValues").func_74779_i("quantumrpg:qrpg_item_id")).isEmpty()) {
 						id = id+item.func_77978_p().func_74775_l("PublicBukkitValues").func_74762_e("quantumrpg:qrpg_item_level");
 						TierColor color;
-						if((color = TierUtils.getColorTest(id)) != null) {
+						if((color = TierUtils.getColorById(id)) != null) {
 							this.field_73839_d.func_110434_K().func_110577_a(color.getRes());
 							// Unlike the container tint, each tinted slot here pushes and pops its
 							// own state.
@@ -404,7 +404,7 @@ public class TeldariaInGameGui extends IngameGui {
 					if(!(id = item.func_77978_p().func_74775_l("PublicBukkitValues").func_74779_i("quantumrpg:qrpg_item_id")).isEmpty()) {
 						id = id+item.func_77978_p().func_74775_l("PublicBukkitValues").func_74762_e("quantumrpg:qrpg_item_level");
 						TierColor color;
-						if((color = TierUtils.getColorTest(id)) != null) {
+						if((color = TierUtils.getColorById(id)) != null) {
 							this.field_73839_d.func_110434_K().func_110577_a(color.getRes());
 							RenderSystem.pushMatrix();
 							RenderSystem.enableBlend();
@@ -539,7 +539,7 @@ public class TeldariaInGameGui extends IngameGui {
 					if(!(id = item.func_77978_p().func_74775_l("PublicBukkitValues").func_74779_i("quantumrpg:qrpg_item_id")).isEmpty()) {
 						id = id+item.func_77978_p().func_74775_l("PublicBukkitValues").func_74762_e("quantumrpg:qrpg_item_level");
 						TierColor color;
-						if((color = TierUtils.getColorTest(id)) != null) {
+						if((color = TierUtils.getColorById(id)) != null) {
 							if(!rend) {
 								rend = !rend;
 								RenderSystem.pushMatrix();
@@ -605,7 +605,7 @@ public class TeldariaInGameGui extends IngameGui {
 				if(!(id = item.func_77978_p().func_74775_l("PublicBukkitValues").func_74779_i("quantumrpg:qrpg_item_id")).isEmpty()) {
 					id = id+item.func_77978_p().func_74775_l("PublicBukkitValues").func_74762_e("quantumrpg:qrpg_item_level");
 					TierColor color;
-					if((color = TierUtils.getColorTest(id)) != null) {
+					if((color = TierUtils.getColorById(id)) != null) {
 						if(!rend) {
 							rend = !rend;
 							RenderSystem.pushMatrix();

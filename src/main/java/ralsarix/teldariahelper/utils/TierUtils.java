@@ -306,7 +306,7 @@ public class TierUtils {
      * Returns null when str is null or has no entry, because HashMap.get does both. Callers must
      * handle a missing result.
      */
-    public static TierColor getColorTest(String str) {
+    public static TierColor getColorById(String str) {
         return tierTest.get(str);
     }
 

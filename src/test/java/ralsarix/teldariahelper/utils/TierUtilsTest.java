@@ -12,11 +12,11 @@ public class TierUtilsTest {
 
     @Test
     public void idAndLevelKeys() {
-        assertTrue(TierUtils.getColorTest("rune_jump3").isShow());
-        assertEquals("teldariahelper:textures/gui/md2.png", TierUtils.getColorTest("dust2").getRes().toString());
-        assertEquals(TextFormatting.GREEN, TierUtils.getColorTest("craftedtranscendent1").getColor());
-        assertNull(TierUtils.getColorTest("rune_jump4"));
-        assertNull(TierUtils.getColorTest(null));
+        assertTrue(TierUtils.getColorById("rune_jump3").isShow());
+        assertEquals("teldariahelper:textures/gui/md2.png", TierUtils.getColorById("dust2").getRes().toString());
+        assertEquals(TextFormatting.GREEN, TierUtils.getColorById("craftedtranscendent1").getColor());
+        assertNull(TierUtils.getColorById("rune_jump4"));
+        assertNull(TierUtils.getColorById(null));
     }
 
     @Test
