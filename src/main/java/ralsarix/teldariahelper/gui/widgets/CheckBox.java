@@ -26,10 +26,10 @@ public class CheckBox extends Button {
         void onPress(CheckBox cb);
     }
 
-    public CheckBox(int widthIn, int heightIn, int width, int height, String text, IPressable onPress, boolean checked) {
+    public CheckBox(int xIn, int yIn, int width, int height, String text, IPressable onPress, boolean checked) {
         // The base press handler is null; onPress is overridden so the base handler is never
         // called.
-        super(widthIn, heightIn, width, height, text, null);
+        super(xIn, yIn, width, height, text, null);
         this.onPress = onPress;
         this.checked = checked;
     }

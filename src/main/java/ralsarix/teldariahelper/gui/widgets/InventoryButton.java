@@ -14,8 +14,8 @@ public class InventoryButton extends Button {
     private final ResourceLocation icon;
     private final ResourceLocation BG = new ResourceLocation("teldariahelper", "textures/gui/widgets/invbtn.png");
 
-    public InventoryButton(int widthIn, int heightIn, int width, int height, String text, ResourceLocation icon, IPressable onPress) {
-        super(widthIn, heightIn, width, height, text, onPress);
+    public InventoryButton(int xIn, int yIn, int width, int height, String text, ResourceLocation icon, IPressable onPress) {
+        super(xIn, yIn, width, height, text, onPress);
         this.icon = icon;
     }
 

@@ -32,10 +32,10 @@ public class WarpButton extends Button {
         void onPress(WarpButton button);
     }
 
-    public WarpButton(int widthIn, int heightIn, int width, int height, String command, String arg, ResourceLocation icon, int iconSizeX, int iconSizeY, IPressable onPress) {
+    public WarpButton(int xIn, int yIn, int width, int height, String command, String arg, ResourceLocation icon, int iconSizeX, int iconSizeY, IPressable onPress) {
         // Labels longer than 10 characters are cut to 9 characters plus "...", giving 12
         // characters in all. Only the label is shortened; arg stays whole for the command.
-        super(widthIn, heightIn, width, height, arg.length() > 10 ? arg.substring(0, 9) + "..." : arg, null);
+        super(xIn, yIn, width, height, arg.length() > 10 ? arg.substring(0, 9) + "..." : arg, null);
         this.arg = arg;
         this.command = command;
         this.icon = icon;
