@@ -41,10 +41,10 @@ public class SettingsScreen extends Screen
             onExit();
             return true;
         } else if (keyCode == 258) {
-            boolean flag = !hasShiftDown();
+            boolean forward = !hasShiftDown();
             // If focus runs off the end, a second call wraps it to the first or last child.
-            if (!this.changeFocus(flag)) {
-                this.changeFocus(flag);
+            if (!this.changeFocus(forward)) {
+                this.changeFocus(forward);
             }
             return true;
         } else {

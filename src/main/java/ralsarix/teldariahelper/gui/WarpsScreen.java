@@ -34,12 +34,12 @@ public class WarpsScreen extends Screen {
     {
         // The base call only reaches the focused child; looping over all children as well lets
         // each WarpButton clear its pressed flag even when the release lands outside it.
-        boolean flag = super.mouseReleased(mouseX, mouseY, button);
+        boolean handled = super.mouseReleased(mouseX, mouseY, button);
         // forward the release to every child so their pressed state is reset
         for (IGuiEventListener item : this.children) {
             item.mouseReleased(mouseX, mouseY, button);
         }
-        return flag;
+        return handled;
     }
 
     @Override

@@ -94,20 +94,20 @@ public class WarpButton extends Button {
     @Override
     public boolean mouseClicked(double mouseX, double mouseY, int button) {
         // The pressed look is set only when the base class accepts the click.
-        boolean flag = super.mouseClicked(mouseX, mouseY, button);
-        if(flag) {
+        boolean handled = super.mouseClicked(mouseX, mouseY, button);
+        if(handled) {
             pressed = true;
         }
-        return flag;
+        return handled;
     }
 
     @Override
     public boolean mouseReleased(double mouseX, double mouseY, int button) {
-        boolean flag = super.mouseReleased(mouseX, mouseY, button);
+        boolean handled = super.mouseReleased(mouseX, mouseY, button);
         // Cleared on every release, even one outside the button; WarpsScreen sends the release to
         // every child for this reason.
         pressed = false;
-        return flag;
+        return handled;
     }
 
     public void renderButton(int mouseX, int mouseY, float partialTicks) {
