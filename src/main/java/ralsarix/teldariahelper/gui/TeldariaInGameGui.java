@@ -127,7 +127,7 @@ public class TeldariaInGameGui extends IngameGui {
 	}
 
 	@SubscribeEvent
-	public void onInitGuiEvent(GuiOpenEvent event) {
+	public void onGuiOpen(GuiOpenEvent event) {
 
 		Screen gui = event.getGui();
 		if(!(gui instanceof ContainerScreen)) return;
@@ -397,7 +397,7 @@ public class TeldariaInGameGui extends IngameGui {
 			}else if(damage == -2) {
 				RenderHelper.func_227780_a_();
 				this.field_73841_b.func_180450_b(item, width/2+armorPosX[0][i], height+armorPosY[i]);
-				this.field_73841_b.func_180453_a(fontRenderer, item, width/2+armorPosX[0][i], height+armorPosY[i], (String)null);
+				this.field_73841_b.func_180453_a(fontRenderer, item, width/2+armorPosX[0][i], height+armorPosY[i], null);
 				RenderHelper.func_74518_a();
 				if(item.func_77942_o()) {
 					String id;
